@@ -20,7 +20,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@Mod("endportalframerecipe")
+@Mod(EndPortalEasyRecipeMod.MODID)
 public class EndPortalEasyRecipeMod {
     public static final String MODID = "endportalframerecipe";
 
